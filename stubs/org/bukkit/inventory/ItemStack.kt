@@ -1,0 +1,9 @@
+// Bukkit API stand-in
+package org.bukkit.inventory
+
+import org.bukkit.Material
+import org.bukkit.inventory.meta.ItemMeta
+
+class ItemStack(val type: Material) { var itemMeta = ItemMeta() }
+
+class PlayerInventory : ArrayList<ItemStack>() { fun addItem(vararg items: ItemStack) = addAll(items) }
