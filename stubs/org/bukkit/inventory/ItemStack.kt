@@ -4,6 +4,6 @@ package org.bukkit.inventory
 import org.bukkit.Material
 import org.bukkit.inventory.meta.ItemMeta
 
-class ItemStack(val type: Material) { var itemMeta = ItemMeta() }
+data class ItemStack @JvmOverloads constructor(val type: Material, var itemMeta: ItemMeta = ItemMeta())
 
 class PlayerInventory : ArrayList<ItemStack>() { fun addItem(vararg items: ItemStack) = addAll(items) }

@@ -43,7 +43,7 @@ if(!getConfig().getBoolean("itemJoin")) return;
 
 
 item.setItemMeta(meta);
-p.getInventory().addItem(new ItemStack[] { item });
+if (!p.getInventory().contains(item)) p.getInventory().addItem(new ItemStack[] { item });
 }
 
   @EventHandler

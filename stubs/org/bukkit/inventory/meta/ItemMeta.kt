@@ -1,4 +1,4 @@
 // Bukkit API stand-in
 package org.bukkit.inventory.meta
 
-class ItemMeta { var displayName: String? = null }
+data class ItemMeta(var displayName: String? = null)
