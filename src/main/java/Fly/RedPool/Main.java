@@ -30,7 +30,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-public void player(PlayerJoinEvent e)
+public void onJoin(PlayerJoinEvent e)
   {
       
 if(!getConfig().getBoolean("itemJoin")) return;
@@ -47,7 +47,7 @@ if (!p.getInventory().contains(item)) p.getInventory().addItem(new ItemStack[] {
 }
 
   @EventHandler
-public void player(EntityDamageEvent e)
+public void onDamage(EntityDamageEvent e)
 {
   // Every damage event on every entity is cancelled, so fall damage after a launch never applies.
   e.setCancelled(true);
@@ -65,7 +65,7 @@ public void onDrop(PlayerDropItemEvent e)
 }
 
   @EventHandler
-public void onClickBLAZEROD(PlayerInteractEvent e)
+public void onClick(PlayerInteractEvent e)
 {
     
         Player p = e.getPlayer();
