@@ -43,7 +43,7 @@ if(!getConfig().getBoolean("itemJoin")) return;
 
 
 item.setItemMeta(meta);
-if (!p.getInventory().contains(item)) p.getInventory().addItem(new ItemStack[] { item });
+if (!p.getInventory().contains(item)) p.getInventory().addItem(item);
 }
 
   @EventHandler
@@ -57,7 +57,6 @@ public void onDamage(EntityDamageEvent e)
   @EventHandler
 public void onDrop(PlayerDropItemEvent e)
 {
-  Player p = e.getPlayer();
   if (e.getItemDrop().getItemStack().getType() == Material.getMaterial(getConfig().getInt("Item")))
   {
     e.setCancelled(true);
